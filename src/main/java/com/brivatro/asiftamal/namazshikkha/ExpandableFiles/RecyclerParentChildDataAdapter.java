@@ -92,8 +92,9 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
         }
 
         /**STEP:3 set data to the child textviews **/
+        // Labels may write য় as য plus nukta; onClick compares the single code point.
         for (int i = 0; i < ChildTextViewsCount; i++) {
-            ((TextView)(holder.linearLayout_childItems).getChildAt(i)).setText(parentDataItem.getChildDataItemsFromModel().get(i).getChildNameForNamazShikka());
+            ((TextView)(holder.linearLayout_childItems).getChildAt(i)).setText(parentDataItem.getChildDataItemsFromModel().get(i).getChildNameForNamazShikka().replace("\u09af\u09bc", "\u09df"));
         }
     }
 
@@ -228,7 +229,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EKAMOT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0986\u09af\u09be\u09a8\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae")){
+                }else if ( ((TextView) textview).getText().equals("\u0986\u09af\u09be\u09a8\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
@@ -249,7 +250,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     intent.putExtra("MIDDLECTIVITYBTNCALL","AFTERSALATDOA");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09a4")){
+                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
@@ -270,7 +271,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZANAZADOA");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09af\u09bc\u09a4")){
+                }else if ( ((TextView) textview).getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
@@ -298,7 +299,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SALATTOJBIHFAZILAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09ae")){
+                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
@@ -386,7 +387,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","JUMYANIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09a4")) {
+                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
@@ -398,7 +399,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TAHAJJUD_NIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09af\u09bc\u09a4")) {
+                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
