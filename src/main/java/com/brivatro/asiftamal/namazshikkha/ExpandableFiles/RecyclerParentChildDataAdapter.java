@@ -92,7 +92,8 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
         }
 
         /**STEP:3 set data to the child textviews **/
-        // Labels may write য় as য plus nukta; onClick compares the single code point.
+        // Labels may write yya as ya plus nukta (U+09AF U+09BC); the branches in onClick compare
+        // the single code point U+09DF.
         for (int i = 0; i < ChildTextViewsCount; i++) {
             ((TextView)(holder.linearLayout_childItems).getChildAt(i)).setText(parentDataItem.getChildDataItemsFromModel().get(i).getChildNameForNamazShikka().replace("\u09af\u09bc", "\u09df"));
         }
