@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 public class PrayerTimesServer {
-    static final String PATH = "/v1/timings/";
+    public static final String PATH = "/v1/timings/";
 
     /** Starts the server on the given port (0 for any free one) of this machine. */
     public static HttpServer start(int port) throws IOException {

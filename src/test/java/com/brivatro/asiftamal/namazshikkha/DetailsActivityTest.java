@@ -50,9 +50,7 @@ public class DetailsActivityTest {
     /** Expands the topic list's title at position and taps its child at index. */
     private DetailsActivity openTopic(int position, int child) {
         RecyclerView list = app.start().findViewById(R.id.RecyclerViewNamazShikkha);
-        list.scrollToPosition(position);
-        AppLauncher.idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = AppLauncher.topicRow(list, position);
         row.findViewById(R.id.tv_parentName).performClick();
         ((LinearLayout) row.findViewById(R.id.ll_child_items)).getChildAt(child).performClick();
         return app.startDetails(app.startedDetails());

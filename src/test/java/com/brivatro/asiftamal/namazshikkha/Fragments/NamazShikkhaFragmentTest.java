@@ -44,16 +44,10 @@ public class NamazShikkhaFragmentTest {
     @Rule
     public AppLauncher app = new AppLauncher();
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppLauncher.idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void titleTapShowsThenHidesItsChildren() {
         RecyclerView list = app.start().findViewById(R.id.RecyclerViewNamazShikkha);
-        View row = row(list, 2);
+        View row = AppLauncher.topicRow(list, 2);
         LinearLayout children = row.findViewById(R.id.ll_child_items);
         assertEquals(View.GONE, children.getVisibility());
         row.findViewById(R.id.tv_parentName).performClick();
@@ -69,7 +63,7 @@ public class NamazShikkhaFragmentTest {
         RecyclerView list = app.start().findViewById(R.id.RecyclerViewNamazShikkha);
         List<String> opened = new ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            View row = row(list, position);
+            View row = AppLauncher.topicRow(list, position);
             row.findViewById(R.id.tv_parentName).performClick();
             LinearLayout children = row.findViewById(R.id.ll_child_items);
             for (int i = 0; i < children.getChildCount() && children.getChildAt(i).getVisibility() == View.VISIBLE; i++) {

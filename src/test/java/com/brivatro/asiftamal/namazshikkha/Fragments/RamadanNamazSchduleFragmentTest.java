@@ -34,8 +34,6 @@ import prayertimes.PrayerTimesServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RamadanNamazSchduleFragmentTest {
-    private static final String TIMINGS = "/v1/timings/";
-
     @Rule
     public AppLauncher app = new AppLauncher();
 
@@ -98,14 +96,14 @@ public class RamadanNamazSchduleFragmentTest {
     @Test
     public void failingRequestShowsTheErrorAndHidesTheTimes() throws Exception {
         HttpServer server = AppLauncher.server();
-        server.removeContext(TIMINGS);
+        server.removeContext(PrayerTimesServer.PATH);
         try {
             View screen = openInSylhet();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("ERROR: "));
             assertEquals(View.GONE, screen.findViewById(R.id.rootLLinNamazTime).getVisibility());
         } finally {
-            server.createContext(TIMINGS, PrayerTimesServer::handle);
+            server.createContext(PrayerTimesServer.PATH, PrayerTimesServer::handle);
         }
     }
 }
