@@ -291,7 +291,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
     private boolean checkStoregePermission() {
 
         // From API 23 on, storage permissions are granted at runtime and must be checked. Below
-        // that level this method returns false.
+        // that level they are granted at install, so this method returns true.
         if (Build.VERSION.SDK_INT >= 23) {
             boolean readexternalstorage = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
@@ -306,7 +306,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
 
             return result;
         } else {
-            return false;
+            return true;
         }
 
     }

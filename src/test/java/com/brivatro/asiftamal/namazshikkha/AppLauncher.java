@@ -78,6 +78,14 @@ public class AppLauncher extends ExternalResource {
         return main.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
+    /** Leaves the app for the home screen and comes back to it, as the user would. */
+    public void leaveAndReturn() {
+        main.pause().stop();
+        idle();
+        main.restart().resume();
+        idle();
+    }
+
     /** The intent of the activity that the app started last, which must be DetailsActivity. */
     public Intent startedDetails() {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();

@@ -20,6 +20,8 @@ import com.brivatro.asiftamal.namazshikkha.adclassNamazshikkha;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Adapter for a list of expandable parent rows. Each row shows a title and, when expanded, a
@@ -32,6 +34,8 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
      * this adapter on the next bind.
      */
     private ArrayList<RVParentDataItemForNamazShikkha> ParentDataItemsForNamazShikkha;
+    /** Positions of the parents whose child list is expanded; the holders are reused for others. */
+    private final Set<Integer> expandedPositions = new HashSet<>();
 
     public RecyclerParentChildDataAdapter(ArrayList<RVParentDataItemForNamazShikkha> itemsForNamazShikkha) {
         ParentDataItemsForNamazShikkha = itemsForNamazShikkha;
@@ -57,9 +61,10 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
         // and text set for another parent. Every bind resets both.
         RVParentDataItemForNamazShikkha parentDataItem = ParentDataItemsForNamazShikkha.get(position);
 
-        // The title text is the only per-row value on the title view. Its expanded or collapsed
-        // state is not touched here.
+        // The title text is the only per-row value on the title view. The child list shows as
+        // this parent was last left, expanded or collapsed.
         holder.textView_parentName.setText(parentDataItem.getParentNameForNamazShikkha());
+        holder.linearLayout_childItems.setVisibility(expandedPositions.contains(position) ? View.VISIBLE : View.GONE);
 
         /**
          * Child text views are created dynamically in the view holder, because the number of
@@ -133,8 +138,8 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
 
             textView_parentName = itemView.findViewById(R.id.tv_parentName);
             linearLayout_childItems = itemView.findViewById(R.id.ll_child_items);
-            // Every new holder starts collapsed. Tapping the title is the only thing that changes
-            // this visibility.
+            // Every new holder starts collapsed. Each bind then shows its parent's state, which a
+            // tap on the title toggles.
             linearLayout_childItems.setVisibility(View.GONE);
 
             // find the largest number of child items of any parent, so every holder has enough child views
@@ -200,7 +205,9 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                 // expand or collapse layouts
                 if (linearLayout_childItems.getVisibility() == View.VISIBLE) {
                     linearLayout_childItems.setVisibility(View.GONE);
+                    expandedPositions.remove(getAdapterPosition());
                 } else {
+                    expandedPositions.add(getAdapterPosition());
                     // The ad is only tried when expanding, never when collapsing.
                     linearLayout_childItems.setVisibility(View.VISIBLE);
                     // show the interstitial ad if one is loaded

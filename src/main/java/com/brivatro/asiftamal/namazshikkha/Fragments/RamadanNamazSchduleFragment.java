@@ -32,6 +32,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows today's prayer times, sunrise, sunset and dates for the current location. Every fetched
@@ -63,7 +64,8 @@ public class RamadanNamazSchduleFragment extends Fragment {
 
     static RamadanNamazSchduleFragment instance;
     /**
-     * Returns one lazily created fragment shared by every caller. It is not synchronized, so it
+     * Returns one lazily created fragment shared by every caller until it is destroyed, so that no
+     * finished screen is kept. It is not synchronized, so it
      * relies on being called from the main thread.
      */
     public static RamadanNamazSchduleFragment getInstance() {
@@ -130,8 +132,9 @@ public class RamadanNamazSchduleFragment extends Fragment {
 
         Date date = Calendar.getInstance().getTime();
         // The request date is written as day-month-year, with a two-digit day and month and a
-        // four-digit year. It uses the device's default time zone.
-        DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+        // four-digit year, in ASCII digits whatever the device's locale. It uses the device's
+        // default time zone.
+        DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String reportDate = dateFormat.format(date);
         // Network work runs on the io scheduler and results arrive on the main thread, because
         // both callbacks touch views.
@@ -222,14 +225,16 @@ public class RamadanNamazSchduleFragment extends Fragment {
     @Override
     public void onDestroy() {
         compositeDisposable.clear();
+        if (instance == this)
+            instance = null;
         super.onDestroy();
     }
 
     @Override
-    public void onStop() {
+    public void onDestroyView() {
         // clear() disposes an in-flight request but leaves the container usable, so a later
         // onCreateView can add a new one. A request cut off here stores nothing.
         compositeDisposable.clear();
-        super.onStop();
+        super.onDestroyView();
     }
 }

@@ -24,10 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import prayertimes.PrayerTimesServer;
@@ -103,6 +106,43 @@ public class RamadanNamazSchduleFragmentTest {
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("ERROR: "));
             assertEquals(View.GONE, screen.findViewById(R.id.rootLLinNamazTime).getVisibility());
         } finally {
+            server.createContext(PrayerTimesServer.PATH, PrayerTimesServer::handle);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "bn-rBD")
+    public void fetchesTodayUnderADeviceLocaleWithItsOwnDigits() throws Exception {
+        AppLauncher.server();
+        View screen = openInSylhet();
+        waitFor(() -> !text(screen, R.id.txt_FAZAR).isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.TableLayoutForNamazSchedule).getVisibility());
+    }
+
+    @Test
+    public void fetchCutOffByLeavingTheAppFinishesOnReturn() throws Exception {
+        HttpServer server = AppLauncher.server();
+        CountDownLatch held = new CountDownLatch(1);
+        server.removeContext(PrayerTimesServer.PATH);
+        server.createContext(PrayerTimesServer.PATH, exchange -> {
+            try {
+                held.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            PrayerTimesServer.handle(exchange);
+        });
+        try {
+            View screen = openInSylhet();
+            app.leaveAndReturn();
+            held.countDown();
+            waitFor(() -> !text(screen, R.id.txt_FAZAR).isEmpty());
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.TableLayoutForNamazSchedule).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.loading).getVisibility());
+        } finally {
+            held.countDown();
+            server.removeContext(PrayerTimesServer.PATH);
             server.createContext(PrayerTimesServer.PATH, PrayerTimesServer::handle);
         }
     }
