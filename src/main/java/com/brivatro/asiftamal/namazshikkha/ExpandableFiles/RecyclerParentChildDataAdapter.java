@@ -82,24 +82,22 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
         // This count must not exceed the number of child views the holder was built with. The
         // holder's views were sized from the largest child list at the time the holder was
         // created.
-        int ChildTextViewsCount = parentDataItem.getChildDataItemsFromModel().size();
+        int childDataItemsCount = parentDataItem.getChildDataItemsFromModel().size();
 
         /**STEP:2 hide the textviews that are not needed for this item's child data **/
-        if (ChildTextViewsCount < childTxtViewCount) {
+        if (childDataItemsCount < childTxtViewCount) {
             // For example, with 5 child views in the holder and 3 children in this parent, indices
             // 3 and 4 are hidden. A parent with no children hides all 5.
-            int getStartingChildNumber = ChildTextViewsCount;
             // If the counts are equal, this block is skipped and every child view stays visible.
-            int getEndingChildNumber = childTxtViewCount;
-            for (int i = getStartingChildNumber; i < getEndingChildNumber; i++) {
-                ((TextView)(holder.linearLayout_childItems).getChildAt(i)).setVisibility(View.GONE);
+            for (int i = childDataItemsCount; i < childTxtViewCount; i++) {
+                holder.linearLayout_childItems.getChildAt(i).setVisibility(View.GONE);
             }
         }
 
         /**STEP:3 set data to the child textviews **/
         // Labels may write yya as ya plus nukta (U+09AF U+09BC); the branches in onClick compare
         // the single code point U+09DF.
-        for (int i = 0; i < ChildTextViewsCount; i++) {
+        for (int i = 0; i < childDataItemsCount; i++) {
             ((TextView)(holder.linearLayout_childItems).getChildAt(i)).setText(parentDataItem.getChildDataItemsFromModel().get(i).getChildNameForNamazShikka().replace("\u09af\u09bc", "\u09df"));
         }
     }
@@ -226,7 +224,7 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                 // Children are routed by an exact match on their displayed label. A label must
                 // equal its model text character for character, including punctuation and spaces,
                 // to reach its branch. The branches are checked in order and the first match wins.
-                if ( ((TextView) textview).getText().equals("\u0987\u0995\u09be\u09ae\u09a4\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae\u09be\u09ac\u09b2\u09c0")){
+                if ( textview.getText().equals("\u0987\u0995\u09be\u09ae\u09a4\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae\u09be\u09ac\u09b2\u09c0")){
 
                     // The clicked view's context is used to start the activity, so the launch
                     // comes from the screen hosting the list.
@@ -237,339 +235,339 @@ public class RecyclerParentChildDataAdapter extends RecyclerView.Adapter<Recycle
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EKAMOT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0986\u09af\u09be\u09a8\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u0986\u09af\u09be\u09a8\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","AZAN");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09b2\u09be\u09ae")){
+                }else if ( textview.getText().equals("\u09b8\u09be\u09b2\u09be\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SALAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 \u09a6\u09cb\u2018\u0986")){
+                }else if ( textview.getText().equals("\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09aa\u09b0\u09ac\u09b0\u09cd\u09a4\u09c0 \u09a6\u09cb\u2018\u0986")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","AFTERSALATDOA");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZANAZANIYAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u099c\u09be\u09a8\u09be\u09af\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZANAZANIYAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09a8\u09be\u099c\u09be\u09b0 \u09a6\u09cb\u09df\u09be")){
+                }else if ( textview.getText().equals("\u099c\u09be\u09a8\u09be\u099c\u09be\u09b0 \u09a6\u09cb\u09df\u09be")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZANAZADOA");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","OJUNIYAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u0993\u09af\u09c2\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","OJUNIYAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0993\u09af\u09c2 \u09ad\u0999\u09cd\u0997\u09c7\u09b0 \u0995\u09be\u09b0\u09a8")){
+                }else if ( textview.getText().equals("\u0993\u09af\u09c2 \u09ad\u0999\u09cd\u0997\u09c7\u09b0 \u0995\u09be\u09b0\u09a8")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","OJU_BREAK_RULE");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09ab\u09af\u09c0\u09b2\u09a4")){
+                }else if ( textview.getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09ab\u09af\u09c0\u09b2\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SALATTOJBIHFAZILAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u09b8\u09be\u09b2\u09be\u09a4\u09c1\u09a4 \u09a4\u09be\u09b8\u09ac\u09bf\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SALATTOJBIHNIYAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09af\u09be \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u0995\u09be\u09af\u09be \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KAZA_NIYAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09af\u09be \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u0995\u09be\u09af\u09be \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KAZA_NIYAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0995\u099b\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u0995\u099b\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KASOR_NIYAT");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0995\u099b\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
+                }else if ( textview.getText().equals("\u0995\u099b\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KASOR_NIYAM");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09ab\u099c\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u09ab\u099c\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","FAZAR");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09af\u09cb\u09b9\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u09af\u09cb\u09b9\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZOHOR");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09af\u09cb\u09b9\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u09af\u09cb\u09b9\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ZOHOR");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u0986\u09b8\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u0986\u09b8\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ASOR");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u09ae\u09be\u0997\u09b0\u09bf\u09ac\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
+                }else if ( textview.getText().equals("\u09ae\u09be\u0997\u09b0\u09bf\u09ac\u09c7\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")){
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","MAGRIB");
                     context.startActivity(intent);
 
-                }else if ( ((TextView) textview).getText().equals("\u098f\u09b6\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u098f\u09b6\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ESHA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09c1\u09ae\u09cd\u09ae\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u099c\u09c1\u09ae\u09cd\u09ae\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","JUMYANIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09c1\u09ae\u09cd\u09ae\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
+                }else if ( textview.getText().equals("\u099c\u09c1\u09ae\u09cd\u09ae\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","JUMYANIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TAHAJJUD_NIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b9\u09be\u099c\u09cd\u099c\u09c1\u09a6 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TAHAJJUD_NIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TARABIHNIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09bf\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TARABIHNIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09c0\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a6\u09cb\u09df\u09be")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b0\u09be\u09ac\u09c0\u09b9 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a6\u09cb\u09df\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TARABIHDOA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09b0\u09cb\u099c\u09be \u09b0\u09be\u0996\u09be\u09b0 \u09a8\u09bf\u09df\u09a4 (\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09df\u09be )")) {
+                }else if ( textview.getText().equals("\u09b0\u09cb\u099c\u09be \u09b0\u09be\u0996\u09be\u09b0 \u09a8\u09bf\u09df\u09a4 (\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09df\u09be )")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SEHRI_NIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09b0\u09cb\u099c\u09be \u0996\u09cb\u09b2\u09be\u09b0 \u09a8\u09bf\u09df\u09a4 (\u0987\u09ab\u09a4\u09be\u09b0\u09c7\u09b0 \u09a6\u09cb\u09df\u09be )")) {
+                }else if ( textview.getText().equals("\u09b0\u09cb\u099c\u09be \u0996\u09cb\u09b2\u09be\u09b0 \u09a8\u09bf\u09df\u09a4 (\u0987\u09ab\u09a4\u09be\u09b0\u09c7\u09b0 \u09a6\u09cb\u09df\u09be )")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","IFTER_NIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09af\u09c7\u09b8\u09ac \u0995\u09be\u09b0\u09a3\u09c7 \u09b0\u09cb\u099c\u09be \u09ad\u0999\u09cd\u0997 \u0993 \u09ae\u09be\u0995\u09b0\u09c2\u09b9 \u09b9\u09df")) {
+                }else if ( textview.getText().equals("\u09af\u09c7\u09b8\u09ac \u0995\u09be\u09b0\u09a3\u09c7 \u09b0\u09cb\u099c\u09be \u09ad\u0999\u09cd\u0997 \u0993 \u09ae\u09be\u0995\u09b0\u09c2\u09b9 \u09b9\u09df")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ROJA_BREAK_MAKRUH");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09af\u09c7\u09b8\u09ac \u0995\u09be\u09b0\u09a3\u09c7 \u09b0\u09cb\u099c\u09be \u09ad\u0999\u09cd\u0997 \u09b9\u09df \u09a8\u09be")) {
+                }else if ( textview.getText().equals("\u09af\u09c7\u09b8\u09ac \u0995\u09be\u09b0\u09a3\u09c7 \u09b0\u09cb\u099c\u09be \u09ad\u0999\u09cd\u0997 \u09b9\u09df \u09a8\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ROJA_NOT_BREAK");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0\u09c7\u09b0 \u09b8\u09c1\u09a8\u09cd\u09a8\u09a4 \u09b8\u09ae\u09c2\u09b9")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0\u09c7\u09b0 \u09b8\u09c1\u09a8\u09cd\u09a8\u09a4 \u09b8\u09ae\u09c2\u09b9")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULFITAR_SUNNAH");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULFITAR_NIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u09ab\u09bf\u09a4\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULFITAR_NIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09b8\u09c1\u09a8\u09cd\u09a8\u09a4 \u09b8\u09ae\u09c2\u09b9")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09b8\u09c1\u09a8\u09cd\u09a8\u09a4 \u09b8\u09ae\u09c2\u09b9")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULAZHA_SUNNAH");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULAZHA_NIYAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
+                }else if ( textview.getText().equals("\u0988\u09a6\u09c1\u09b2 \u0986\u099c\u09b9\u09be\u09b0 \u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a8\u09bf\u09df\u09ae")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","EIDULAZHA_NIYAM");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u099c\u09be\u09df\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a6\u09cb\u09df\u09be")) {
+                }else if ( textview.getText().equals("\u099c\u09be\u09df\u09a8\u09be\u09ae\u09be\u099c\u09c7\u09b0 \u09a6\u09cb\u09df\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","JAYNAMAZER_DOA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09be\u09a8\u09be")) {
+                }else if ( textview.getText().equals("\u09b8\u09be\u09a8\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SANA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09b0\u09c1\u0995\u09c1\u09b0 \u09a4\u09be\u09b8\u09ac\u09c0\u09b9")) {
+                }else if ( textview.getText().equals("\u09b0\u09c1\u0995\u09c1\u09b0 \u09a4\u09be\u09b8\u09ac\u09c0\u09b9")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","RUKU");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09b8\u09bf\u099c\u09a6\u09be\u09b0 \u09a4\u09be\u09b8\u09ac\u09c0\u09b9")) {
+                }else if ( textview.getText().equals("\u09b8\u09bf\u099c\u09a6\u09be\u09b0 \u09a4\u09be\u09b8\u09ac\u09c0\u09b9")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","SHIJDA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u09b6\u09be\u09b9\u09c1\u09a6 \u09ac\u09be \u0986\u09a4\u09cd\u09a4\u09be\u09b9\u09bf\u09df\u09cd\u09af\u09be\u09a4\u09c1")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u09b6\u09be\u09b9\u09c1\u09a6 \u09ac\u09be \u0986\u09a4\u09cd\u09a4\u09be\u09b9\u09bf\u09df\u09cd\u09af\u09be\u09a4\u09c1")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","ATTAHIYATU");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a6\u09b0\u09c1\u09a6 \u09b6\u09b0\u09c0\u09ab")) {
+                }else if ( textview.getText().equals("\u09a6\u09b0\u09c1\u09a6 \u09b6\u09b0\u09c0\u09ab")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","DORUD");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a6\u09cb\u09df\u09be\u09df\u09c7 \u09ae\u09be\u09b8\u09c2\u09b0\u09be")) {
+                }else if ( textview.getText().equals("\u09a6\u09cb\u09df\u09be\u09df\u09c7 \u09ae\u09be\u09b8\u09c2\u09b0\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","DOA_MASURA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a6\u09cb\u09df\u09be\u09df\u09c7 \u0995\u09c1\u09a8\u09c1\u09a4")) {
+                }else if ( textview.getText().equals("\u09a6\u09cb\u09df\u09be\u09df\u09c7 \u0995\u09c1\u09a8\u09c1\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","DOA_KUNUT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u09a4\u09be\u0986\u2019\u0989\u099c")) {
+                }else if ( textview.getText().equals("\u09a4\u09be\u0986\u2019\u0989\u099c")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","TAAUJ");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0986\u09df\u09a4\u09c1\u09b2 \u0995\u09c1\u09b0\u09b6\u09bf")) {
+                }else if ( textview.getText().equals("\u0986\u09df\u09a4\u09c1\u09b2 \u0995\u09c1\u09b0\u09b6\u09bf")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","AYTUL_KURSHI");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be \u09a4\u09be\u0987\u09df\u09cd\u09af\u09c7\u09ac\u09be")) {
+                }else if ( textview.getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be \u09a4\u09be\u0987\u09df\u09cd\u09af\u09c7\u09ac\u09be")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KOLEMA_TAIYABA");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09b6\u09be\u09b9\u09be\u09a6\u09a4")) {
+                }else if ( textview.getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09b6\u09be\u09b9\u09be\u09a6\u09a4")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KOLEMA_SAHADAT");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09a4\u09be\u0993\u09b9\u09c0\u09a6")) {
+                }else if ( textview.getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09a4\u09be\u0993\u09b9\u09c0\u09a6")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KOLEMA_TAOHID");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09a4\u09be\u09ae\u099c\u09c0\u09a6")) {
+                }else if ( textview.getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09a4\u09be\u09ae\u099c\u09c0\u09a6")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
                     intent.putExtra("MIDDLECTIVITYBTNCALL","KOLEMA_TAMJID");
                     context.startActivity(intent);
-                }else if ( ((TextView) textview).getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09b0\u09a6\u09cd\u09a6\u09c7\u0995\u09c1\u09ab\u09b0")) {
+                }else if ( textview.getText().equals("\u0995\u09be\u09b2\u09c7\u09ae\u09be\u2013\u0987 \u09b0\u09a6\u09cd\u09a6\u09c7\u0995\u09c1\u09ab\u09b0")) {
 
                     Context context = v.getContext();
                     Intent intent = new Intent(context, DetailsActivity.class);
