@@ -273,10 +273,10 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
     //Permission
     private void requestStorgePermission() {
         try {
-            // The request code 500 is what onRequestPermissionsResult switches on, so change both
-            // together. readstoragePermission must already hold the permission names before this
-            // runs, because it is passed to the system as the list to ask for.
-            ActivityCompat.requestPermissions(DetailsActivity.this, readstoragePermission, 500);
+            // STORAGE_READREQUEST_CODE is what onRequestPermissionsResult switches on.
+            // readstoragePermission must already hold the permission names before this runs,
+            // because it is passed to the system as the list to ask for.
+            ActivityCompat.requestPermissions(DetailsActivity.this, readstoragePermission, STORAGE_READREQUEST_CODE);
         } catch (Exception e) {
             e.printStackTrace();
             // The exception is logged and then rethrown, so the caller still sees the failure.
@@ -298,13 +298,8 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
             boolean writeexternalstorage = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
 
-            boolean result = false;
-            // Both read and write must be granted. If either one is missing, the result stays
-            // false.
-            if (readexternalstorage && writeexternalstorage)
-                result = true;
-
-            return result;
+            // Both read and write must be granted. If either one is missing, the result is false.
+            return readexternalstorage && writeexternalstorage;
         } else {
             return true;
         }
@@ -316,7 +311,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         switch (requestCode) {
             // This code must match the request code passed in requestStorgePermission; results
             // under any other code fall through and are ignored.
-            case 500: {
+            case STORAGE_READREQUEST_CODE: {
                 // The results array is empty when the request is interrupted before the user
                 // answers, so no toast is shown in that case.
                 if (grantResults.length > 0) {

@@ -308,7 +308,7 @@ public class RamadanFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        pref = context.getSharedPreferences("Districthold", 0); // 0 - for private mode
+        pref = context.getSharedPreferences("Districthold", Context.MODE_PRIVATE);
 
     }
 
