@@ -31,10 +31,10 @@ public class common {
         // without asking about each transport.
         if (netInfo != null && netInfo.isConnectedOrConnecting()) {
             android.net.NetworkInfo wifi = connectivitymanager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mibile = connectivitymanager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            android.net.NetworkInfo mobile = connectivitymanager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // Only Wi-Fi and mobile count as connected. Any other active transport makes this
             // return false even though the active network check above passed.
-            if ((mibile != null && mibile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))
+            if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))
                 return true;
             else
                 return false;
